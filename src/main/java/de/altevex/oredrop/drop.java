@@ -141,7 +141,7 @@ public class drop implements Listener {
 			else if(e.getBlock().getType() == Material.LAPIS_ORE) {
 				Random rand = new Random();
 				int number = rand.nextInt(100) + 1;
-				if(number <= main.plugin.getConfig().getInt("GOLD_CHANCE")) {
+				if(number <= main.plugin.getConfig().getInt("LAPISLAZULI_CHANCE")) {
 					e.getPlayer().getWorld().dropItem(e.getBlock().getLocation(), LapisLazuliDrop);
 					p.getPlayer().spawnParticle(Particle.TOTEM, e.getBlock().getLocation().getX(), e.getBlock().getLocation().getY(), e.getBlock().getLocation().getZ(), 40, 1, 1, 1);
 					p.getPlayer().spawnParticle(Particle.SPELL_INSTANT, e.getBlock().getLocation().getX(), e.getBlock().getLocation().getY(), e.getBlock().getLocation().getZ(), 100, 1, 1, 1);
