@@ -23,7 +23,7 @@ public class drop implements Listener {
 	 * ores.
 	 */
 	@EventHandler
-	public void ontest(BlockBreakEvent e) {
+	public void onBlockBreak(BlockBreakEvent e) {
 		Player p = e.getPlayer();
 		
 		// The stacks are built before the game mode and block type are known, so each amount is
