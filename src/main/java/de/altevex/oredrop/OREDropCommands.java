@@ -20,7 +20,7 @@ public class OREDropCommands implements Listener,CommandExecutor {
 	 * Reports the generated config about one second later. The timer runs every 20 ticks from tick
 	 * 0, and the countdown of 2 reaches zero on the second run, which then cancels the task.
 	 */
-	private static void creatConfig(final Player p) {
+	private static void announceGeneratedConfig(final Player p) {
 		new BukkitRunnable() {
 			int Countdown = 2;
 			
@@ -73,7 +73,7 @@ public class OREDropCommands implements Listener,CommandExecutor {
 							// Writes the bundled default only when config.yml is absent.
 							main.plugin.saveDefaultConfig();
 							p.playSound(p.getLocation(), Sound.BLOCK_ANVIL_BREAK, 1, 0.8f);
-							OREDropCommands.creatConfig(p);
+							OREDropCommands.announceGeneratedConfig(p);
 							
 						}
 						else
